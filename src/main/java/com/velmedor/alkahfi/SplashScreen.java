@@ -1,0 +1,76 @@
+package com.velmedor.alkahfi;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v7.app.e;
+import android.view.Window;
+
+import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.h;
+
+public class SplashScreen extends e {
+
+	/**
+	 * Five seconds (5000 ms) pass before the splash leaves.
+	 */
+	int splashDelayMillis = 5000;
+	h interstitialAd;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		// Create an ad.
+		interstitialAd = new h(SplashScreen.this);
+		interstitialAd.a(AdConfig.interstitialAdUnitId);
+
+		// Ad listener: load a new ad and open the main screen.
+		interstitialAd.a(new a_2() {
+			@Override
+			public void a() {
+				loadAd();
+				Intent intent = new Intent(SplashScreen.this, MainActivity.class);
+				startActivityForResult(intent, RESULT_OK);
+			}
+		});
+
+		loadAd();
+		// requestFeature must come before setContentView; Android rejects it once content is set.
+		getWindow().requestFeature(Window.FEATURE_ACTION_BAR);
+
+		setContentView(R.layout.activity_splash_screen);
+
+		new Handler().postDelayed(new Runnable() {
+			@Override
+			public void run() {
+				// Finished first so the splash is off the back stack. When the check fails,
+				// MainActivity opens directly.
+				finish();
+
+				if (interstitialAd.a.a()) {
+					interstitialAd.a();
+				} else {
+					Intent mainIntent = new Intent(SplashScreen.this,
+							MainActivity.class);
+					startActivityForResult(mainIntent, RESULT_OK);
+				}
+			}
+		}, splashDelayMillis);
+	}
+
+	/** Called when Activity is about to be destroyed */
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+	}
+
+	/**
+	 * Builds a fresh request per call; used once on create and again from the listener.
+	 */
+	public final void loadAd() {
+		c_2 adRequest = new c_2.a().a();
+		interstitialAd.a(adRequest);
+	}
+}
