@@ -7,29 +7,29 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Shows a banner ad and one button that opens a YouTube channel in whichever app handles the link.
  */
 public class About extends BaseActivity {
-	c_2 adRequest;
+	AdRequest adRequest;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_about);
-		f().a().a(R.string.about);
+		getDelegate().getSupportActionBar().setTitle(R.string.about);
 		
 		//load Ad
-		adRequest = new c_2.a().a();
+		adRequest = new AdRequest.Builder().build();
 		LinearLayout adContainer = (LinearLayout) findViewById(R.id.adView);
-		e_2 adView = new e_2(this);
-		adView.setAdSize(d_2.g);
+		AdView adView = new AdView(this);
+		adView.setAdSize(AdSize.g);
 		adView.setAdUnitId(AdConfig.bannerAdUnitId);
-		adView.a(adRequest);
+		adView.loadAd(adRequest);
 		// The banner is added at runtime and fills the R.id.adView container in both directions.
 		adContainer.addView(adView, new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.MATCH_PARENT,

@@ -10,9 +10,9 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import java.util.Locale;
 
@@ -29,7 +29,7 @@ public class Lang extends BaseActivity implements View.OnClickListener {
 	Button englishButton;
 	Locale locale;
 	Intent mainIntent;
-	c_2 adRequest;
+	AdRequest adRequest;
 
 	/**
 	 * Uses prefsEditor, so onCreate must set up the preferences first. An empty code, as on a
@@ -84,15 +84,15 @@ public class Lang extends BaseActivity implements View.OnClickListener {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_lang);
-		f().a().a(R.string.lang);
+		getDelegate().getSupportActionBar().setTitle(R.string.lang);
 		
 		//load Ad
-		adRequest = new c_2.a().a();
+		adRequest = new AdRequest.Builder().build();
 		LinearLayout adContainer = (LinearLayout) findViewById(R.id.adView);
-		e_2 adView = new e_2(this);
-		adView.setAdSize(d_2.g);
+		AdView adView = new AdView(this);
+		adView.setAdSize(AdSize.g);
 		adView.setAdUnitId(AdConfig.bannerAdUnitId);
-		adView.a(adRequest);
+		adView.loadAd(adRequest);
 		adContainer.addView(adView, new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.MATCH_PARENT,
 				LinearLayout.LayoutParams.MATCH_PARENT));

@@ -7,8 +7,10 @@ import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.NavigationView;
-import android.support.v4.app.e;
+import android.support.v4.app.Fragment;
 import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.ActionBarDrawerToggle;
+import android.support.v7.app.AlertDialog;
 import android.view.KeyEvent;
 import android.view.MenuItem;
 
@@ -19,10 +21,10 @@ import com.velmedor.alkahfi.fragment.SurahFragment;
  * Hosts the drawer. Every drawer pick replaces the fragment, and the language and about entries
  * also open their own activities.
  */
-public class MainActivity extends DrawerBaseActivity {
+public class MainActivity extends BaseActivity {
 
 	Intent launchIntent;
-	android.support.v7.app.b drawerToggle;
+	ActionBarDrawerToggle drawerToggle;
 	DrawerLayout drawerLayout;
 
 	/**
@@ -31,7 +33,7 @@ public class MainActivity extends DrawerBaseActivity {
 	 */
 	public final void selectDrawerItem(MenuItem menuItem) {
 		// Create the fragment for the selected item
-		e fragment = null;
+		Fragment fragment = null;
 		toolbar.setTitle(menuItem.getTitle());
 
 		switch (menuItem.getItemId()) {
@@ -49,11 +51,11 @@ public class MainActivity extends DrawerBaseActivity {
 		}
 
 		// Insert the fragment
-		e().a().a(fragment).b();
+		getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, fragment).commit();
 
 		// Highlight the selected item and close the drawer
 		menuItem.setChecked(true);
-		drawerLayout.a(false);
+		drawerLayout.closeDrawers();
 	}
 
 	@Override
@@ -66,10 +68,7 @@ public class MainActivity extends DrawerBaseActivity {
 	@Override
 	public void onConfigurationChanged(Configuration newConfig) {
 		super.onConfigurationChanged(newConfig);
-		if (!drawerToggle.d) {
-			drawerToggle.b = drawerToggle.d();
-		}
-		drawerToggle.c();
+		drawerToggle.onConfigurationChanged(newConfig);
 	}
 
 	@Override
@@ -80,9 +79,9 @@ public class MainActivity extends DrawerBaseActivity {
 		NavigationView nvDrawer = (NavigationView) findViewById(R.id.navigation);
 		drawerLayout = (DrawerLayout) findViewById(R.id.container);
 
-		nvDrawer.setNavigationItemSelectedListener(new NavigationView.a() {
+		nvDrawer.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
 			@Override
-			public boolean a(MenuItem menuItem) {
+			public boolean onNavigationItemSelected(MenuItem menuItem) {
 				// Runs for every item before the switch, so the checked item and fragment change
 				// even when another activity is launched.
 				MainActivity.this.selectDrawerItem(menuItem);
@@ -104,7 +103,7 @@ public class MainActivity extends DrawerBaseActivity {
 			}
 		});
 
-		drawerToggle = new android.support.v7.app.b(this, drawerLayout, toolbar);
+		drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close);
 		drawerLayout.setDrawerListener(drawerToggle);
 
 		// Set the starting Fragment
@@ -117,21 +116,19 @@ public class MainActivity extends DrawerBaseActivity {
 		// The back key is consumed here and never reaches onBackPressed; it asks instead whether
 		// to exit or rate the app.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			android.support.v7.app.d.a builder = new android.support.v7.app.d.a(this);
-			builder.a(getString(R.string.app_name));
+			AlertDialog.Builder builder = new AlertDialog.Builder(this);
+			builder.setTitle(getString(R.string.app_name));
 			// Icon, message and the two buttons of the exit dialog
-			builder.a.c = R.mipmap.ic_launcher;
-			builder.a.h = builder.a.a.getText(R.string.notif);
-			builder.a.i = builder.a.a.getText(R.string.yes);
-			builder.a.k = new DialogInterface.OnClickListener() {
+			builder.setIcon(R.mipmap.ic_launcher);
+			builder.setMessage(R.string.notif);
+			builder.setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(final DialogInterface dialog,
 						final int whichButton) {
 					finish();
 				}
-			};
-			builder.a.l = builder.a.a.getText(R.string.rateapp);
-			builder.a.n = new DialogInterface.OnClickListener() {
+			});
+			builder.setNegativeButton(R.string.rateapp, new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(final DialogInterface dialog,
 						final int whichButton) {
@@ -147,8 +144,8 @@ public class MainActivity extends DrawerBaseActivity {
 										+ appName)));
 					}
 				}
-			};
-			builder.b();
+			});
+			builder.show();
 
 			return true;
 		} else {
@@ -160,6 +157,6 @@ public class MainActivity extends DrawerBaseActivity {
 	protected void onPostCreate(Bundle savedInstanceState) {
 		super.onPostCreate(savedInstanceState);
 		// Sync the toggle state after onRestoreInstanceState has occurred.
-		drawerToggle.c();
+		drawerToggle.syncState();
 	}
 }

@@ -3,33 +3,33 @@ package com.velmedor.alkahfi;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Window;
 
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
-public class SplashScreen extends e {
+public class SplashScreen extends AppCompatActivity {
 
 	/**
 	 * Five seconds (5000 ms) pass before the splash leaves.
 	 */
 	int splashDelayMillis = 5000;
-	h interstitialAd;
+	InterstitialAd interstitialAd;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
 		// Create an ad.
-		interstitialAd = new h(SplashScreen.this);
-		interstitialAd.a(AdConfig.interstitialAdUnitId);
+		interstitialAd = new InterstitialAd(SplashScreen.this);
+		interstitialAd.setAdUnitId(AdConfig.interstitialAdUnitId);
 
 		// Ad listener: load a new ad and open the main screen.
-		interstitialAd.a(new a_2() {
+		interstitialAd.setAdListener(new AdListener() {
 			@Override
-			public void a() {
+			public void onAdClosed() {
 				loadAd();
 				Intent intent = new Intent(SplashScreen.this, MainActivity.class);
 				startActivityForResult(intent, RESULT_OK);
@@ -49,8 +49,8 @@ public class SplashScreen extends e {
 				// MainActivity opens directly.
 				finish();
 
-				if (interstitialAd.a.a()) {
-					interstitialAd.a();
+				if (interstitialAd.isLoaded()) {
+					interstitialAd.show();
 				} else {
 					Intent mainIntent = new Intent(SplashScreen.this,
 							MainActivity.class);
@@ -70,7 +70,7 @@ public class SplashScreen extends e {
 	 * Builds a fresh request per call; used once on create and again from the listener.
 	 */
 	public final void loadAd() {
-		c_2 adRequest = new c_2.a().a();
-		interstitialAd.a(adRequest);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		interstitialAd.loadAd(adRequest);
 	}
 }

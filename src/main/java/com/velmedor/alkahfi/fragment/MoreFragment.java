@@ -1,6 +1,7 @@
 package com.velmedor.alkahfi.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,7 +47,7 @@ public final class MoreFragment extends Fragment {
     }
 
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_more, container, false);
 
         // The interstitial starts loading as soon as the view is built, ahead of the first tap.
@@ -109,10 +110,10 @@ public final class MoreFragment extends Fragment {
                 if (AdConfig.adCounter >= AdConfig.interstitialInterval) {
                     // Only this branch resets the counter. Otherwise it stays at or above the
                     // interval, so every later tap repeats the check after another reload.
-                    if (interstitialAd.a.a()) {
+                    if (interstitialAd.isLoaded()) {
                         interstitialAd.loadAd(adRequest);
                         AdConfig.adCounter = 0;
-                        interstitialAd.a();
+                        interstitialAd.show();
                     } else {
                         interstitialAd.loadAd(adRequest);
                     }

@@ -1,6 +1,7 @@
 package com.velmedor.alkahfi.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +17,7 @@ import com.velmedor.alkahfi.adapter.SurahAdapter;
 import com.velmedor.alkahfi.menusurah.AlFalaq;
 import com.velmedor.alkahfi.menusurah.AlFatihah;
 import com.velmedor.alkahfi.menusurah.AlIkhlas;
-import com.velmedor.alkahfi.menusurah.AlKahfi;
+import com.velmedor.alkahfi.menusurah.AlKahfiAudio;
 import com.velmedor.alkahfi.menusurah.AnNas;
 import com.velmedor.alkahfi.menusurah.AyatKursi;
 import com.google.android.gms.ads.AdRequest;
@@ -43,7 +44,7 @@ public final class SurahFragment extends Fragment {
     Intent intent;
 
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_surah, container, false);
 
         // The interstitial starts loading when the view is built, ahead of the first tap.
@@ -98,7 +99,7 @@ public final class SurahFragment extends Fragment {
                     intent = new Intent(getActivity(), AyatKursi.class);
                     startActivity(intent);
                 } else if (position == 5) {
-                    intent = new Intent(getActivity(), AlKahfi.class);
+                    intent = new Intent(getActivity(), AlKahfiAudio.class);
                     startActivity(intent);
                 }
 
@@ -110,10 +111,10 @@ public final class SurahFragment extends Fragment {
                 if (AdConfig.adCounter >= AdConfig.interstitialInterval) {
                     // Only this branch resets the counter. Otherwise it stays at or above the
                     // interval, and the next tap checks again after another reload.
-                    if (interstitialAd.a.a()) {
+                    if (interstitialAd.isLoaded()) {
                         interstitialAd.loadAd(adRequest);
                         AdConfig.adCounter = 0;
-                        interstitialAd.a();
+                        interstitialAd.show();
                     } else {
                         interstitialAd.loadAd(adRequest);
                     }

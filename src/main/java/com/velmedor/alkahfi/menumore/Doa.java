@@ -70,7 +70,7 @@ public class Doa extends BaseActivity {
                 
                 AdConfig.adCounter ++;
                 if (AdConfig.adCounter >= AdConfig.interstitialInterval) {
-                	if (interstitialAd.a.a()) {
+                	if (interstitialAd.isLoaded()) {
                 		interstitialAd.loadAd(adRequest);
                 		AdConfig.adCounter = 0;
                 		interstitialAd.show();

@@ -72,7 +72,7 @@ public class AlFalaq extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_surah);
 
-        f().a().a(R.string.alfalaq);
+        getDelegate().getSupportActionBar().setTitle(R.string.alfalaq);
         LinearLayout adLayout = (LinearLayout) findViewById(R.id.adView);
 
         adRequest = new AdRequest.Builder().build();

@@ -74,7 +74,7 @@ public class AlFatihah extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_surah);
 
-        f().a().a(R.string.alfatihah);
+        getDelegate().getSupportActionBar().setTitle(R.string.alfatihah);
         LinearLayout adLayout = (LinearLayout) findViewById(R.id.adView);
 
         adRequest = new AdRequest.Builder().build();

@@ -65,7 +65,7 @@ public class AlIkhlas extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_surah);
 
-        f().a().a(R.string.alikhlas);
+        getDelegate().getSupportActionBar().setTitle(R.string.alikhlas);
         LinearLayout adLayout = (LinearLayout) findViewById(R.id.adView);
 
         adRequest = new AdRequest.Builder().build();

@@ -42,7 +42,7 @@ public class AlKahfiAudio extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_alkahfi_audio);
 
-        f().a().a(R.string.alkahfi);
+        getDelegate().getSupportActionBar().setTitle(R.string.alkahfi);
         LinearLayout adLayout = (LinearLayout) findViewById(R.id.adView);
 
         adRequest = new AdRequest.Builder().build();

@@ -51,14 +51,14 @@ public class AnNas extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_surah);
 
-        f().a().a(R.string.annas);
+        getDelegate().getSupportActionBar().setTitle(R.string.annas);
 
         adRequest = new AdRequest.Builder().build();
 
         LinearLayout adView = findViewById(R.id.adView);
         AdView adViewBanner = new AdView(this);
         adViewBanner.setAdSize(AdSize.g);
-        adViewBanner.setAdUnitId(AdConfig.BANNER_AD_UNIT_ID);
+        adViewBanner.setAdUnitId(AdConfig.bannerAdUnitId);
         adViewBanner.loadAd(adRequest);
         adView.addView(adViewBanner, new LinearLayout.LayoutParams(-1, -1));
 

@@ -44,14 +44,14 @@ public class AyatKursi extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_surah);
 
-        f().a().a(R.string.ayatkursi);
+        getDelegate().getSupportActionBar().setTitle(R.string.ayatkursi);
 
         adRequest = new AdRequest.Builder().build();
 
         LinearLayout adView = findViewById(R.id.adView);
         AdView adViewBanner = new AdView(this);
         adViewBanner.setAdSize(AdSize.g);
-        adViewBanner.setAdUnitId(AdConfig.BANNER_AD_UNIT_ID);
+        adViewBanner.setAdUnitId(AdConfig.bannerAdUnitId);
         adViewBanner.loadAd(adRequest);
         // -1 for both width and height is MATCH_PARENT, so the banner fills the container from the
         // layout.

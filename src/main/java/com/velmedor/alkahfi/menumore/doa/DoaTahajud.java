@@ -97,7 +97,7 @@ public class DoaTahajud extends BaseActivity {
         // up below.
         setContentView(R.layout.activity_surah);
 
-        f().a().a(R.string.doatahajud);
+        getDelegate().getSupportActionBar().setTitle(R.string.doatahajud);
         LinearLayout adLayout = (LinearLayout) findViewById(R.id.adView);
 
         // Built once per screen and kept as a field.

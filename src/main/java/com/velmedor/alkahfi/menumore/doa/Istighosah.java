@@ -123,7 +123,7 @@ public class Istighosah extends BaseActivity {
         // Must run before the findViewById calls below, because both views are looked up inside
         // this layout.
         setContentView(R.layout.activity_surah);
-        f().a().a(R.string.istighosah);
+        getDelegate().getSupportActionBar().setTitle(R.string.istighosah);
 
         // Build an ad request and load a banner into the adView container.
         ad = new AdRequest.Builder().build();
@@ -136,7 +136,7 @@ public class Istighosah extends BaseActivity {
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.g);
         // The ad unit id is set before loadAd, so the request is tied to that unit.
-        adView.setAdUnitId(AdConfig.BANNER_AD_UNIT_ID);
+        adView.setAdUnitId(AdConfig.bannerAdUnitId);
         // Loading starts before the view is attached, so the request runs while the list is being
         // set up.
         adView.loadAd(ad);

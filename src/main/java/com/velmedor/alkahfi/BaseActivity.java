@@ -3,7 +3,7 @@ package com.velmedor.alkahfi;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -11,13 +11,13 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.velmedor.alkahfi.menusurah.AlKahfiAudio;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
-public class ToolbarActivity extends e {
+public class BaseActivity extends AppCompatActivity {
 
-	private h interstitialAd;
-	c_2 adRequest;
+	private InterstitialAd interstitialAd;
+	AdRequest adRequest;
 	Toolbar toolbar;
 
 	@Override
@@ -41,13 +41,13 @@ public class ToolbarActivity extends e {
 			// pick takes 2 to 3.
 			AdConfig.adCounter++;
 			if (AdConfig.adCounter >= AdConfig.interstitialInterval) {
-				if (interstitialAd.a.a()) {
-					interstitialAd.a(adRequest);
+				if (interstitialAd.isLoaded()) {
+					interstitialAd.loadAd(adRequest);
 					// Reset the counter
 					AdConfig.adCounter = 0;
-					interstitialAd.a();
+					interstitialAd.show();
 				} else {
-					interstitialAd.a(adRequest);
+					interstitialAd.loadAd(adRequest);
 				}
 			}
 			return true;
@@ -74,9 +74,9 @@ public class ToolbarActivity extends e {
 
 		toolbar = (Toolbar) findViewById(R.id.toolbar);
 		if (toolbar != null) {
-			a(toolbar);
-			f().a().a(true);
-			f().a().e();
+			setSupportActionBar(toolbar);
+			getDelegate().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+			getDelegate().getSupportActionBar().show();
 
 			toolbar.setTitleTextColor(Color.WHITE);
 			toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.ic_arrow));
@@ -89,11 +89,11 @@ public class ToolbarActivity extends e {
 			});
 		}
 
-		interstitialAd = new h(ToolbarActivity.this);
-		interstitialAd.a(AdConfig.interstitialAdUnitId);
+		interstitialAd = new InterstitialAd(BaseActivity.this);
+		interstitialAd.setAdUnitId(AdConfig.interstitialAdUnitId);
 
 		// Create ad request.
-		adRequest = new c_2.a().a();
-		interstitialAd.a(adRequest);
+		adRequest = new AdRequest.Builder().build();
+		interstitialAd.loadAd(adRequest);
 	}
 }
