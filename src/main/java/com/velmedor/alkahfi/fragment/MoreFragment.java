@@ -17,6 +17,7 @@ import com.velmedor.alkahfi.adapter.MoreAdapter;
 import com.velmedor.alkahfi.menumore.AsmaulHusna;
 import com.velmedor.alkahfi.menumore.Doa;
 import com.velmedor.alkahfi.menumore.ManfaatBerkah;
+import com.velmedor.alkahfi.menumore.SurahPopuler;
 import com.velmedor.alkahfi.menumore.Syahadat;
 import com.velmedor.alkahfi.menumore.Tasbih;
 import com.google.android.gms.ads.AdRequest;
@@ -38,7 +39,8 @@ public final class MoreFragment extends Fragment {
             R.drawable.ic_asmaulhusna,
             R.drawable.ic_tasbih,
             R.drawable.ic_syahadat,
-            R.drawable.ic_manfaatberkah
+            R.drawable.ic_manfaatberkah,
+            R.drawable.ic_surahpopuler
 
     };
 
@@ -76,7 +78,7 @@ public final class MoreFragment extends Fragment {
         ArrayAdapter adapter = new ArrayAdapter(getActivity(), R.layout.layout_list_menu_more, R.id.txtmore, menuLabels);
 
         listView.setAdapter(adapter);
-        // Rows are counted from menuLabels. Positions 0 to 4 below follow its order, together with
+        // Rows are counted from menuLabels. Positions 0 to 5 below follow its order, together with
         // menuIcons.
         listView.setAdapter(new MoreAdapter(getActivity(), menuLabels, menuIcons));
 
@@ -99,6 +101,9 @@ public final class MoreFragment extends Fragment {
                     startActivity(intent);
                 } else if (position == 4) {
                     intent = new Intent(getActivity(), ManfaatBerkah.class);
+                    startActivity(intent);
+                } else if (position == 5) {
+                    intent = new Intent(getActivity(), SurahPopuler.class);
                     startActivity(intent);
                 }
 
