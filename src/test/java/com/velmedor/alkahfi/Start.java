@@ -1,12 +1,12 @@
 package com.velmedor.alkahfi;
 
+import static com.velmedor.alkahfi.Support.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
 
@@ -36,12 +36,8 @@ public class Start {
         ListView list = (ListView) main.findViewById(R.id.list);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             View row = list.getAdapter().getView(i, null, list);
-            System.out.println(text(row, R.id.txtnomor).trim() + " " + text(row, R.id.txtsurah)
-                    + " (" + text(row, R.id.txtarti) + ")");
+            System.out.println((text(row, R.id.txtnomor).trim() + " " + text(row, R.id.txtsurah)
+                    + " (" + text(row, R.id.txtarti) + ")").replace('\n', ' '));
         }
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString().replace('\n', ' ');
     }
 }
