@@ -17,6 +17,7 @@ public class SplashScreen extends AppCompatActivity {
 	 */
 	int splashDelayMillis = 5000;
 	InterstitialAd interstitialAd;
+	Handler handler = new Handler();
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -42,7 +43,7 @@ public class SplashScreen extends AppCompatActivity {
 
 		setContentView(R.layout.activity_splash_screen);
 
-		new Handler().postDelayed(new Runnable() {
+		handler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
 				// Finished first so the splash is off the back stack. When the check fails,
@@ -63,6 +64,8 @@ public class SplashScreen extends AppCompatActivity {
 	/** Called when Activity is about to be destroyed */
 	@Override
 	protected void onDestroy() {
+		// Drops the pending leave when the user left first, so nothing opens after that.
+		handler.removeCallbacksAndMessages(null);
 		super.onDestroy();
 	}
 
