@@ -42,10 +42,11 @@ public class BaseActivity extends AppCompatActivity {
 			AdConfig.adCounter++;
 			if (AdConfig.adCounter >= AdConfig.interstitialInterval) {
 				if (interstitialAd.isLoaded()) {
-					interstitialAd.loadAd(adRequest);
 					// Reset the counter
 					AdConfig.adCounter = 0;
 					interstitialAd.show();
+					// Reloaded only after the show, so the ready ad is not replaced before it shows.
+					interstitialAd.loadAd(adRequest);
 				} else {
 					interstitialAd.loadAd(adRequest);
 				}

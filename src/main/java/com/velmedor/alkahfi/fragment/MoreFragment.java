@@ -116,9 +116,10 @@ public final class MoreFragment extends Fragment {
                     // Only this branch resets the counter. Otherwise it stays at or above the
                     // interval, so every later tap repeats the check after another reload.
                     if (interstitialAd.isLoaded()) {
-                        interstitialAd.loadAd(adRequest);
                         AdConfig.adCounter = 0;
                         interstitialAd.show();
+                        // Reloaded only after the show, so the ready ad is not replaced before it shows.
+                        interstitialAd.loadAd(adRequest);
                     } else {
                         interstitialAd.loadAd(adRequest);
                     }

@@ -112,9 +112,10 @@ public final class SurahFragment extends Fragment {
                     // Only this branch resets the counter. Otherwise it stays at or above the
                     // interval, and the next tap checks again after another reload.
                     if (interstitialAd.isLoaded()) {
-                        interstitialAd.loadAd(adRequest);
                         AdConfig.adCounter = 0;
                         interstitialAd.show();
+                        // Reloaded only after the show, so the ready ad is not replaced before it shows.
+                        interstitialAd.loadAd(adRequest);
                     } else {
                         interstitialAd.loadAd(adRequest);
                     }

@@ -79,6 +79,7 @@ public class MoreScreensTest {
             assertEquals(screens[i].getName(), nextScreen(main));
             if (i == 0) assertEquals(1, AdConfig.adCounter);
         }
+        assertEquals("the ad reloaded after the third tap's show is ready at the sixth", 0, AdConfig.adCounter);
     }
 
     @Test

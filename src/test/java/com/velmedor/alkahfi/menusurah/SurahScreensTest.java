@@ -68,9 +68,7 @@ public class SurahScreensTest {
         shadowOf(list).performItemClick(0);
         assertEquals(2, AdConfig.adCounter);
         shadowOf(list).performItemClick(0);
-        assertEquals("the shown ad is not ready yet: reloaded, the count stays", 3, AdConfig.adCounter);
-        shadowOf(list).performItemClick(0);
-        assertEquals(0, AdConfig.adCounter);
+        assertEquals("the ad reloaded after the first show is ready again", 0, AdConfig.adCounter);
     }
 
     @Test
