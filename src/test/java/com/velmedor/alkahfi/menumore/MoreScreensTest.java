@@ -99,6 +99,9 @@ public class MoreScreensTest {
         assertEquals(DoaSelamat.transliterations[3], text(row(selamat, 3), R.id.txtlatin));
         assertEquals(DoaSelamat.translations[3], text(row(selamat, 3), R.id.txtindonesia));
         assertEquals(Istighosah.arabicTexts[24], text(row(open(Istighosah.class), 24), R.id.txtarab));
+        View kahfi = row(open(Istighosah.class), 17);
+        assertEquals("(Baca Surat AlKahfi)", text(kahfi, R.id.txtindonesia));
+        assertEquals("the same surah in Arabic", "الكَهْف", text(kahfi, R.id.txtarab));
 
         View tahajud = row(open(DoaTahajud.class), 0);
         assertEquals(DoaTahajud.arabicTexts[0], text(tahajud, R.id.txtlatin));
