@@ -85,4 +85,13 @@ public class Tasbih extends BaseActivity {
 		counterPlayer = MediaPlayer.create(Tasbih.this, R.raw.counter);
 		resetPlayer = MediaPlayer.create(Tasbih.this, R.raw.reset);
 	}
+
+	@Override
+	protected void onDestroy() {
+		// Each visit creates its own three players, so each visit releases them.
+		alFatihahPlayer.release();
+		counterPlayer.release();
+		resetPlayer.release();
+		super.onDestroy();
+	}
 }

@@ -68,6 +68,8 @@ public class AlKahfiAudio extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if (notStarted) {
+                    // A player that a stop before the first play prepared is released first.
+                    if (player != null) player.release();
                     player = MediaPlayer.create(AlKahfiAudio.this, R.raw.al_kahfi);
                     player.start();
                     notStarted = false;
