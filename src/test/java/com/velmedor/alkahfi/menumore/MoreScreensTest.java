@@ -98,8 +98,9 @@ public class MoreScreensTest {
         assertEquals(DoaSelamat.arabicTexts[3], text(row(selamat, 3), R.id.txtarab));
         assertEquals(DoaSelamat.transliterations[3], text(row(selamat, 3), R.id.txtlatin));
         assertEquals(DoaSelamat.translations[3], text(row(selamat, 3), R.id.txtindonesia));
-        assertEquals(Istighosah.arabicTexts[24], text(row(open(Istighosah.class), 24), R.id.txtarab));
-        View kahfi = row(open(Istighosah.class), 17);
+        Istighosah istighosah = open(Istighosah.class);
+        assertEquals(Istighosah.arabicTexts[24], text(row(istighosah, 24), R.id.txtarab));
+        View kahfi = row(istighosah, 17);
         assertEquals("(Baca Surat AlKahfi)", text(kahfi, R.id.txtindonesia));
         assertEquals("the same surah in Arabic", "الكَهْف", text(kahfi, R.id.txtarab));
 
