@@ -27,7 +27,7 @@ public class About extends BaseActivity {
 		adRequest = new AdRequest.Builder().build();
 		LinearLayout adContainer = (LinearLayout) findViewById(R.id.adView);
 		AdView adView = new AdView(this);
-		adView.setAdSize(AdSize.g);
+		adView.setAdSize(AdSize.SMART_BANNER);
 		adView.setAdUnitId(AdConfig.bannerAdUnitId);
 		adView.loadAd(adRequest);
 		// The banner is added at runtime and fills the R.id.adView container in both directions.

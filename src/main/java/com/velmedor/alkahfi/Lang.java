@@ -90,7 +90,7 @@ public class Lang extends BaseActivity implements View.OnClickListener {
 		adRequest = new AdRequest.Builder().build();
 		LinearLayout adContainer = (LinearLayout) findViewById(R.id.adView);
 		AdView adView = new AdView(this);
-		adView.setAdSize(AdSize.g);
+		adView.setAdSize(AdSize.SMART_BANNER);
 		adView.setAdUnitId(AdConfig.bannerAdUnitId);
 		adView.loadAd(adRequest);
 		adContainer.addView(adView, new LinearLayout.LayoutParams(

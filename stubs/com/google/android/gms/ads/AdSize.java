@@ -1,6 +1,6 @@
-// Stand-in for the ad SDK's AdSize: only the banner size that the app asks for, kept as AdSize.g.
+// Stand-in for the ad SDK's AdSize: only the banner size that the app asks for.
 package com.google.android.gms.ads;
 
 public final class AdSize {
-    public static final AdSize g = new AdSize();
+    public static final AdSize SMART_BANNER = new AdSize();
 }

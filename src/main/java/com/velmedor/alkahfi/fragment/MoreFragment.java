@@ -63,7 +63,7 @@ public final class MoreFragment extends Fragment {
 
         LinearLayout adContainer = (LinearLayout) view.findViewById(R.id.adView);
         AdView adView = new AdView(getActivity());
-        adView.setAdSize(AdSize.g);
+        adView.setAdSize(AdSize.SMART_BANNER);
         adView.setAdUnitId(AdConfig.bannerAdUnitId);
         adView.loadAd(adRequest);
         // The view with id adView in fragment_more must be a LinearLayout, or the cast above

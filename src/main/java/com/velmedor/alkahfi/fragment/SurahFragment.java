@@ -57,7 +57,7 @@ public final class SurahFragment extends Fragment {
 
         LinearLayout adContainer = (LinearLayout) view.findViewById(R.id.adView);
         AdView adView = new AdView(getActivity());
-        adView.setAdSize(AdSize.g);
+        adView.setAdSize(AdSize.SMART_BANNER);
         adView.setAdUnitId(AdConfig.bannerAdUnitId);
         adView.loadAd(adRequest);
         // The view with id adView in fragment_surah must be a LinearLayout, or the cast above

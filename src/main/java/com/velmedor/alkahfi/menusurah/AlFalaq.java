@@ -78,7 +78,7 @@ public class AlFalaq extends BaseActivity {
         adRequest = new AdRequest.Builder().build();
 
         AdView adView = new AdView(this);
-        adView.setAdSize(AdSize.g);
+        adView.setAdSize(AdSize.SMART_BANNER);
         adView.setAdUnitId(AdConfig.bannerAdUnitId);
         adView.loadAd(adRequest);
         adLayout.addView(adView, new LinearLayout.LayoutParams(

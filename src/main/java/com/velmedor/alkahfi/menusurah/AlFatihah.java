@@ -80,7 +80,7 @@ public class AlFatihah extends BaseActivity {
         adRequest = new AdRequest.Builder().build();
 
         AdView adView = new AdView(this);
-        adView.setAdSize(AdSize.g);
+        adView.setAdSize(AdSize.SMART_BANNER);
         adView.setAdUnitId(AdConfig.bannerAdUnitId);
         adView.loadAd(adRequest);
         adLayout.addView(adView, new LinearLayout.LayoutParams(

@@ -57,7 +57,7 @@ public class AnNas extends BaseActivity {
 
         LinearLayout adView = findViewById(R.id.adView);
         AdView adViewBanner = new AdView(this);
-        adViewBanner.setAdSize(AdSize.g);
+        adViewBanner.setAdSize(AdSize.SMART_BANNER);
         adViewBanner.setAdUnitId(AdConfig.bannerAdUnitId);
         adViewBanner.loadAd(adRequest);
         adView.addView(adViewBanner, new LinearLayout.LayoutParams(-1, -1));

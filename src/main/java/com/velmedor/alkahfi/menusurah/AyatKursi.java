@@ -50,7 +50,7 @@ public class AyatKursi extends BaseActivity {
 
         LinearLayout adView = findViewById(R.id.adView);
         AdView adViewBanner = new AdView(this);
-        adViewBanner.setAdSize(AdSize.g);
+        adViewBanner.setAdSize(AdSize.SMART_BANNER);
         adViewBanner.setAdUnitId(AdConfig.bannerAdUnitId);
         adViewBanner.loadAd(adRequest);
         // -1 for both width and height is MATCH_PARENT, so the banner fills the container from the

@@ -47,7 +47,7 @@ public class DoaSelamat extends BaseActivity {
         
 		LinearLayout adContainer = (LinearLayout)findViewById(R.id.adView);
 		AdView adView = new AdView(this);
-		adView.setAdSize(AdSize.g);
+		adView.setAdSize(AdSize.SMART_BANNER);
 		adView.setAdUnitId(AdConfig.bannerAdUnitId);
         adView.loadAd(adRequest);
 		adContainer.addView(adView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));

@@ -134,7 +134,7 @@ public class Istighosah extends BaseActivity {
         // A new banner is built on every onCreate, so a recreated activity, for example after
         // rotation, loads its own ad.
         AdView adView = new AdView(this);
-        adView.setAdSize(AdSize.g);
+        adView.setAdSize(AdSize.SMART_BANNER);
         // The ad unit id is set before loadAd, so the request is tied to that unit.
         adView.setAdUnitId(AdConfig.bannerAdUnitId);
         // Loading starts before the view is attached, so the request runs while the list is being
