@@ -105,7 +105,7 @@ public class MoreScreensTest {
         assertEquals("the same surah in Arabic", "الكَهْف", text(kahfi, R.id.txtarab));
 
         View tahajud = row(open(DoaTahajud.class), 0);
-        assertEquals(DoaTahajud.arabicTexts[0], text(tahajud, R.id.txtlatin));
+        assertEquals(DoaTahajud.transliterations[0], text(tahajud, R.id.txtlatin));
         assertEquals(DoaTahajud.meanings[0], text(tahajud, R.id.txtindonesia));
         assertEquals(R.drawable.img_doa_tahajud, image(tahajud, R.id.doaimage));
         View dhuha = row(open(DoaDhuha.class), 0);

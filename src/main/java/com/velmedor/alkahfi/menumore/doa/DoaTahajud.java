@@ -18,7 +18,7 @@ import com.google.android.gms.ads.AdView;
 public class DoaTahajud extends BaseActivity {
 
     /**
-     * Index-aligned with arabicTexts and images. The adapter pairs entries by position, so all
+     * Index-aligned with transliterations and images. The adapter pairs entries by position, so all
      * three arrays must keep the same length, one entry per row (currently one).
      */
     public static String[] meanings = {
@@ -49,9 +49,9 @@ public class DoaTahajud extends BaseActivity {
 
 
     /**
-     * Holds the prayer in Latin letters, not Arabic script, despite the name.
+     * The prayer in Latin letters.
      */
-    public static String[] arabicTexts = {
+    public static String[] transliterations = {
             "Allahumma lakal hamdu " +
                     "Anta qayyumussama watiwal ardhi wa man fihinna. " +
                     "Walakal hamdu " +
@@ -115,6 +115,6 @@ public class DoaTahajud extends BaseActivity {
         ListView listView = (ListView) findViewById(R.id.list);
         // The order matters: the reading goes first, then the meaning, then the images. The
         // adapter's parameter order decides which text lands in which view.
-        listView.setAdapter(new DoaTahajudAdapter(this, arabicTexts, meanings, images));
+        listView.setAdapter(new DoaTahajudAdapter(this, transliterations, meanings, images));
     }
 }
