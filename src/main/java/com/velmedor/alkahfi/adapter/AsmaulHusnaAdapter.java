@@ -21,9 +21,9 @@ public final class AsmaulHusnaAdapter extends ArrayAdapter<String> {
     private final String[] numbers;
     private final int[] images;
 
-    public AsmaulHusnaAdapter(Activity asmaulHusna, String[] numbers, String[] names, String[] meanings, int[] images) {
-        super(asmaulHusna, R.layout.layout_list_ayat, numbers);
-        this.activity = asmaulHusna;
+    public AsmaulHusnaAdapter(Activity activity, String[] numbers, String[] names, String[] meanings, int[] images) {
+        super(activity, R.layout.layout_list_ayat, numbers);
+        this.activity = activity;
         this.names = names;
         this.meanings = meanings;
         this.numbers = numbers;

@@ -20,9 +20,9 @@ public final class AyatAdapter extends ArrayAdapter<String> {
     private final String[] arabics;
     private final String[] numbers;
 
-    public AyatAdapter(Activity alkahfi, String[] meanings, String[] latins, String[] arabics, String[] numbers) {
-        super(alkahfi, R.layout.layout_list_ayat, latins);
-        this.activity = alkahfi;
+    public AyatAdapter(Activity activity, String[] meanings, String[] latins, String[] arabics, String[] numbers) {
+        super(activity, R.layout.layout_list_ayat, latins);
+        this.activity = activity;
         this.latins = latins;
         this.meanings = meanings;
         this.arabics = arabics;

@@ -19,9 +19,9 @@ public final class DoaAdapter extends ArrayAdapter<String> {
     private final String[] indonesians;
     private final String[] arabics;
 
-    public DoaAdapter(Activity doa, String[] latins, String[] indonesians, String[] arabics) {
-        super(doa, R.layout.layout_list_doa, latins);
-        this.activity = doa;
+    public DoaAdapter(Activity activity, String[] latins, String[] indonesians, String[] arabics) {
+        super(activity, R.layout.layout_list_doa, latins);
+        this.activity = activity;
         this.latins = latins;
         this.indonesians = indonesians;
         this.arabics = arabics;

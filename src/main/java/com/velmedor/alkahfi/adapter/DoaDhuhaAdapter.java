@@ -19,9 +19,9 @@ public final class DoaDhuhaAdapter extends ArrayAdapter<String> {
     private final String[] indonesians;
     private final int[] images;
 
-    public DoaDhuhaAdapter(Activity doadhuha, String[] latins, String[] indonesians, int[] images) {
-        super(doadhuha, R.layout.layout_list_doa, latins);
-        this.activity = doadhuha;
+    public DoaDhuhaAdapter(Activity activity, String[] latins, String[] indonesians, int[] images) {
+        super(activity, R.layout.layout_list_doa, latins);
+        this.activity = activity;
         this.latins = latins;
         this.indonesians = indonesians;
         this.images = images;

@@ -19,9 +19,9 @@ public final class DoaTahajudAdapter extends ArrayAdapter<String> {
     private final String[] indonesians;
     private final int[] images;
 
-    public DoaTahajudAdapter(Activity doatahajud, String[] latins, String[] indonesians, int[] images) {
-        super(doatahajud, R.layout.layout_list_doa, latins);
-        this.activity = doatahajud;
+    public DoaTahajudAdapter(Activity activity, String[] latins, String[] indonesians, int[] images) {
+        super(activity, R.layout.layout_list_doa, latins);
+        this.activity = activity;
         this.latins = latins;
         this.indonesians = indonesians;
         this.images = images;

@@ -18,9 +18,9 @@ public final class ManfaatBerkahAdapter extends ArrayAdapter<String> {
     private final String[] surahAyats;
     private final String[] benefits;
 
-    public ManfaatBerkahAdapter(Activity manfaatberkah, String[] surahAyats, String[] benefits) {
-        super(manfaatberkah, R.layout.layout_list_ayat, surahAyats);
-        this.activity = manfaatberkah;
+    public ManfaatBerkahAdapter(Activity activity, String[] surahAyats, String[] benefits) {
+        super(activity, R.layout.layout_list_ayat, surahAyats);
+        this.activity = activity;
         this.surahAyats = surahAyats;
         this.benefits = benefits;
     }

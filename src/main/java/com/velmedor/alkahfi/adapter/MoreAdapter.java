@@ -18,9 +18,9 @@ public final class MoreAdapter extends ArrayAdapter<String> {
     private final String[] labels;
     private final int[] icons;
 
-    public MoreAdapter(Activity more, String[] labels, int[] icons) {
-        super(more, R.layout.layout_list_menu_surah, labels);
-        this.activity = more;
+    public MoreAdapter(Activity activity, String[] labels, int[] icons) {
+        super(activity, R.layout.layout_list_menu_surah, labels);
+        this.activity = activity;
         this.labels = labels;
         this.icons = icons;
     }

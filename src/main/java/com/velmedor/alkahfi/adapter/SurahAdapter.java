@@ -20,9 +20,9 @@ public final class SurahAdapter extends ArrayAdapter<String> {
     private final String[] numbers;
     private final int[] images;
 
-    public SurahAdapter(Activity surah, String[] numbers, String[] names, String[] meanings, int[] images) {
-        super(surah, R.layout.layout_list_menu_surah, numbers);
-        this.activity = surah;
+    public SurahAdapter(Activity activity, String[] numbers, String[] names, String[] meanings, int[] images) {
+        super(activity, R.layout.layout_list_menu_surah, numbers);
+        this.activity = activity;
         this.meanings = meanings;
         this.names = names;
         this.numbers = numbers;
