@@ -33,17 +33,17 @@ public final class AsmaulHusnaAdapter extends ArrayAdapter<String> {
     @Override
     public final View getView(int position, View view, ViewGroup parent) {
         // Each call inflates a fresh row, so no text or image from another position carries over.
-        View view1 = View.inflate(activity, R.layout.layout_list_asmaul_husna, null);
-        TextView ayat = (TextView) view1.findViewById(R.id.txtnomor);
-        TextView arab = (TextView) view1.findViewById(R.id.txtnama);
-        TextView arti = (TextView) view1.findViewById(R.id.txtarti);
-        ImageView image = (ImageView) view1.findViewById(R.id.imagearab);
+        View layout = View.inflate(activity, R.layout.layout_list_asmaul_husna, null);
+        TextView nomor = (TextView) layout.findViewById(R.id.txtnomor);
+        TextView nama = (TextView) layout.findViewById(R.id.txtnama);
+        TextView arti = (TextView) layout.findViewById(R.id.txtarti);
+        ImageView image = (ImageView) layout.findViewById(R.id.imagearab);
 
         image.setImageResource(images[position]);
-        ayat.setText(numbers[position]);
-        arab.setText(names[position]);
+        nomor.setText(numbers[position]);
+        nama.setText(names[position]);
         arti.setText(meanings[position]);
 
-        return view1;
+        return layout;
     }
 }

@@ -29,10 +29,10 @@ public final class DoaAdapter extends ArrayAdapter<String> {
 
     @Override
     public final View getView(int position, View view, ViewGroup parent) {
-        View view1 = View.inflate(activity, R.layout.layout_list_doa, null);
-        TextView arabText = (TextView) view1.findViewById(R.id.txtarab);
-        TextView latinText = (TextView) view1.findViewById(R.id.txtlatin);
-        TextView indonesianText = (TextView) view1.findViewById(R.id.txtindonesia);
+        View layout = View.inflate(activity, R.layout.layout_list_doa, null);
+        TextView arabText = (TextView) layout.findViewById(R.id.txtarab);
+        TextView latinText = (TextView) layout.findViewById(R.id.txtlatin);
+        TextView indonesianText = (TextView) layout.findViewById(R.id.txtindonesia);
 
         // createFromAsset throws if this font file is missing from assets.
         arabText.setTypeface(Typeface.createFromAsset(activity.getAssets(), "fonts/UthmanicHafs1-Ver09.otf"));
@@ -42,6 +42,6 @@ public final class DoaAdapter extends ArrayAdapter<String> {
         latinText.setText(latins[position]);
         indonesianText.setText(indonesians[position]);
 
-        return view1;
+        return layout;
     }
 }

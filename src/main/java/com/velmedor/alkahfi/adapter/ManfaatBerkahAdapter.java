@@ -27,13 +27,13 @@ public final class ManfaatBerkahAdapter extends ArrayAdapter<String> {
 
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
-        View ayatview = View.inflate(activity, R.layout.layout_list_manfaat_berkah, null);
-        TextView surahAyat = (TextView) ayatview.findViewById(R.id.txtsurahayat);
-        TextView manfaat = (TextView) ayatview.findViewById(R.id.txtmanfaatberkah);
+        View layout = View.inflate(activity, R.layout.layout_list_manfaat_berkah, null);
+        TextView surahAyat = (TextView) layout.findViewById(R.id.txtsurahayat);
+        TextView manfaat = (TextView) layout.findViewById(R.id.txtmanfaatberkah);
 
         surahAyat.setText(surahAyats[position]);
         manfaat.setText(benefits[position]);
 
-        return ayatview;
+        return layout;
     }
 }
