@@ -35,8 +35,8 @@ public class About extends BaseActivity {
 				LinearLayout.LayoutParams.MATCH_PARENT,
 				LinearLayout.LayoutParams.MATCH_PARENT));
 
-		ImageButton fbAlamat = (ImageButton) findViewById(R.id.bt_yt);
-		fbAlamat.setOnClickListener(new View.OnClickListener() {
+		ImageButton youtubeButton = (ImageButton) findViewById(R.id.bt_yt);
+		youtubeButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/examplechannel"));

@@ -69,16 +69,16 @@ public final class SurahFragment extends Fragment {
 
         ListView listView = (ListView) view.findViewById(R.id.list);
         String[] menuLabels = getResources().getStringArray(R.array.list_menu_surah);
-        String[] menuLabels2 = getResources().getStringArray(R.array.list_menu_surah_arti);
+        String[] menuMeanings = getResources().getStringArray(R.array.list_menu_surah_arti);
 
         ArrayAdapter adapter = new ArrayAdapter(getActivity(), R.layout.layout_list_menu_surah, R.id.txtsurah, menuLabels);
-        ArrayAdapter adapter2 = new ArrayAdapter(getActivity(), R.layout.layout_list_menu_surah, R.id.txtarti, menuLabels2);
+        ArrayAdapter meaningsAdapter = new ArrayAdapter(getActivity(), R.layout.layout_list_menu_surah, R.id.txtarti, menuMeanings);
 
         listView.setAdapter(adapter);
-        listView.setAdapter(adapter2);
+        listView.setAdapter(meaningsAdapter);
         // SurahAdapter counts rows from numbers, which has six entries. list_menu_surah and
         // list_menu_surah_arti therefore need at least six entries each, in the same order.
-        listView.setAdapter(new SurahAdapter(getActivity(), numbers, menuLabels, menuLabels2, icons));
+        listView.setAdapter(new SurahAdapter(getActivity(), numbers, menuLabels, menuMeanings, icons));
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

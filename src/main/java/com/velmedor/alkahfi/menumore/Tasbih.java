@@ -78,8 +78,8 @@ public class Tasbih extends BaseActivity {
 		runningCounterTitle = (TextView) findViewById(R.id.runningCounterTitle);
 		counterText = (TextView)findViewById(R.id.counterText);
 		resetButton = (Button)findViewById(R.id.resetButton);
-		Typeface header = Typeface.createFromAsset(getAssets(),fontPath);
-		counterText.setTypeface(header);
+		Typeface counterFont = Typeface.createFromAsset(getAssets(),fontPath);
+		counterText.setTypeface(counterFont);
 
 		alFatihahPlayer = MediaPlayer.create(Tasbih.this, R.raw.al_fatihah_02);
 		counterPlayer = MediaPlayer.create(Tasbih.this, R.raw.counter);

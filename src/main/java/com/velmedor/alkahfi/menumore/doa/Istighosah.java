@@ -115,7 +115,7 @@ public class Istighosah extends BaseActivity {
     /**
      * Assigned in onCreate, so it stays null until the activity has been created.
      */
-    AdRequest ad;
+    AdRequest adRequest;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -126,7 +126,7 @@ public class Istighosah extends BaseActivity {
         getDelegate().getSupportActionBar().setTitle(R.string.istighosah);
 
         // Build an ad request and load a banner into the adView container.
-        ad = new AdRequest.Builder().build();
+        adRequest = new AdRequest.Builder().build();
 
         // The cast assumes R.id.adView in activity_surah is a LinearLayout. A different view type
         // throws ClassCastException, and a missing id makes findViewById return null.
@@ -139,7 +139,7 @@ public class Istighosah extends BaseActivity {
         adView.setAdUnitId(AdConfig.bannerAdUnitId);
         // Loading starts before the view is attached, so the request runs while the list is being
         // set up.
-        adView.loadAd(ad);
+        adView.loadAd(adRequest);
         // MATCH_PARENT in both directions makes the banner fill the container. The banner's
         // visible size is still governed by the container's own dimensions in the layout.
         layout.addView(adView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
