@@ -62,7 +62,7 @@ public class BaseActivity extends AppCompatActivity {
 			startActivity( Intent.createChooser(shareIntent, getString(R.string.share)));
 			return true;
 		case R.id.option_rate:
-			startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + appName)));
+			startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + appName)));
 			return true;
 		default:
 			return super.onOptionsItemSelected(item);

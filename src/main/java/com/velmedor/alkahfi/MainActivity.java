@@ -84,17 +84,17 @@ public class MainActivity extends BaseActivity {
 			public boolean onNavigationItemSelected(MenuItem menuItem) {
 				// Runs for every item before the switch, so the checked item and fragment change
 				// even when another activity is launched.
-				MainActivity.this.selectDrawerItem(menuItem);
+				selectDrawerItem(menuItem);
 				switch (menuItem.getItemId()) {
 				case R.id.navigation_lang:
-					MainActivity.this.setTitle(R.string.app_name);
-					MainActivity.this.launchIntent = new Intent(MainActivity.this, Lang.class);
-					startActivity(MainActivity.this.launchIntent);
+					setTitle(R.string.app_name);
+					launchIntent = new Intent(MainActivity.this, Lang.class);
+					startActivity(launchIntent);
 					break;
 				case R.id.navigation_about:
-					MainActivity.this.setTitle(R.string.app_name);
-					MainActivity.this.launchIntent = new Intent(MainActivity.this, About.class);
-					startActivity(MainActivity.this.launchIntent);
+					setTitle(R.string.app_name);
+					launchIntent = new Intent(MainActivity.this, About.class);
+					startActivity(launchIntent);
 					break;
 				default:
 					break;
@@ -135,11 +135,11 @@ public class MainActivity extends BaseActivity {
 					final String appName = getPackageName();
 					try {
 						startActivity(new Intent(
-								"android.intent.action.VIEW", Uri
+								Intent.ACTION_VIEW, Uri
 										.parse("market://details?id="
 												+ appName)));
 					} catch (final ActivityNotFoundException anfe) {
-						startActivity(new Intent("android.intent.action.VIEW",
+						startActivity(new Intent(Intent.ACTION_VIEW,
 								Uri.parse("http://play.google.com/store/apps/details?id="
 										+ appName)));
 					}
