@@ -55,12 +55,12 @@ public class AnNas extends BaseActivity {
 
         adRequest = new AdRequest.Builder().build();
 
-        LinearLayout adView = findViewById(R.id.adView);
+        LinearLayout adLayout = findViewById(R.id.adView);
         AdView adViewBanner = new AdView(this);
         adViewBanner.setAdSize(AdSize.SMART_BANNER);
         adViewBanner.setAdUnitId(AdConfig.bannerAdUnitId);
         adViewBanner.loadAd(adRequest);
-        adView.addView(adViewBanner, new LinearLayout.LayoutParams(-1, -1));
+        adLayout.addView(adViewBanner, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
 
         ListView listView = findViewById(R.id.list);
         // Its length sets the row count. If it holds more entries than audioResIds, tapping an
@@ -69,15 +69,14 @@ public class AnNas extends BaseActivity {
 
         listView.setAdapter(new ArrayAdapter<>(this, R.layout.layout_list_ayat, R.id.txtarti, arti));
 
-        AyatAdapter adapter = new AyatAdapter(this, arti, transliterations, arabicTexts, verseNumerals);
-        listView.setAdapter(adapter);
+        listView.setAdapter(new AyatAdapter(this, arti, transliterations, arabicTexts, verseNumerals));
 
-        listView.setOnItemClickListener((adapterView, view, i, l) -> {
+        listView.setOnItemClickListener((adapterView, view, position, id) -> {
             // Frees the previous clip first, so only one player is held at a time and tapping a
             // new row stops the old one.
             if (mediaPlayer != null)
                 mediaPlayer.release();
-            mediaPlayer = MediaPlayer.create(AnNas.this, audioResIds[i]);
+            mediaPlayer = MediaPlayer.create(AnNas.this, audioResIds[position]);
             mediaPlayer.start();
         });
     }

@@ -48,14 +48,14 @@ public class AyatKursi extends BaseActivity {
 
         adRequest = new AdRequest.Builder().build();
 
-        LinearLayout adView = findViewById(R.id.adView);
+        LinearLayout adLayout = findViewById(R.id.adView);
         AdView adViewBanner = new AdView(this);
         adViewBanner.setAdSize(AdSize.SMART_BANNER);
         adViewBanner.setAdUnitId(AdConfig.bannerAdUnitId);
         adViewBanner.loadAd(adRequest);
-        // -1 for both width and height is MATCH_PARENT, so the banner fills the container from the
+        // MATCH_PARENT for both width and height, so the banner fills the container from the
         // layout.
-        adView.addView(adViewBanner, new LinearLayout.LayoutParams(-1, -1));
+        adLayout.addView(adViewBanner, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
 
         ListView listView = findViewById(R.id.list);
         // Must have no more than two entries. A third row would index past audioResIds and throw
@@ -64,15 +64,14 @@ public class AyatKursi extends BaseActivity {
 
         listView.setAdapter(new ArrayAdapter<>(this, R.layout.layout_list_ayat, R.id.txtarti, arti));
 
-        AyatAdapter adapter = new AyatAdapter(this, arti, transliterations, arabicTexts, verseNumerals);
-        listView.setAdapter(adapter);
+        listView.setAdapter(new AyatAdapter(this, arti, transliterations, arabicTexts, verseNumerals));
 
-        listView.setOnItemClickListener((adapterView, view, i, l) -> {
+        listView.setOnItemClickListener((adapterView, view, position, id) -> {
             // Releases the earlier clip before creating the next, so repeated taps never keep more
             // than one player alive and the old audio stops.
             if (mediaPlayer != null)
                 mediaPlayer.release();
-            mediaPlayer = MediaPlayer.create(AyatKursi.this, audioResIds[i]);
+            mediaPlayer = MediaPlayer.create(AyatKursi.this, audioResIds[position]);
             mediaPlayer.start();
         });
     }
