@@ -83,7 +83,7 @@ public class BaseActivity extends AppCompatActivity {
 			toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.ic_arrow));
 			toolbar.setNavigationOnClickListener(new View.OnClickListener() {
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 					// The arrow goes through onBackPressed so a subclass's back handling applies.
 					onBackPressed();
 				}
