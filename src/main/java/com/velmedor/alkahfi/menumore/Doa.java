@@ -71,9 +71,9 @@ public class Doa extends BaseActivity {
                 AdConfig.adCounter ++;
                 if (AdConfig.adCounter >= AdConfig.interstitialInterval) {
                 	if (interstitialAd.isLoaded()) {
-                		interstitialAd.loadAd(adRequest);
                 		AdConfig.adCounter = 0;
                 		interstitialAd.show();
+                		interstitialAd.loadAd(adRequest);
                 	} else {
                 		interstitialAd.loadAd(adRequest);
                 	}

@@ -92,6 +92,9 @@ public class MoreScreensTest {
             assertEquals(prayers[i].getName(), nextScreen(doa));
         }
         assertEquals(1, AdConfig.adCounter);
+        shadowOf(list(doa)).performItemClick(0);
+        shadowOf(list(doa)).performItemClick(0);
+        assertEquals("the ad reloaded after the third tap's show is ready at the sixth", 0, AdConfig.adCounter);
 
         DoaSelamat selamat = open(DoaSelamat.class);
         assertEquals(4, list(selamat).getAdapter().getCount());
